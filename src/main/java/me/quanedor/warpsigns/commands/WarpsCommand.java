@@ -42,8 +42,9 @@ public class WarpsCommand extends MCommand
 				// Console sees every warp, players only those they may use
 				if(player == null || player.hasPermission("warps.warp." + warpName))
 				{
-					// A separator is added before each listed name except the one at index 0.
-					if(i > 0 && i < warps.size())
+					// A separator is added before each listed name except the first one listed: only
+					// the header ends in a space, since a name holds none.
+					if(!line.endsWith(" "))
 					{
 						line = line + "&6, &r";
 					}
