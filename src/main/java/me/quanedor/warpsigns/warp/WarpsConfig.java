@@ -5,6 +5,7 @@ import me.quanedor.warpsigns.lib.assets.MConfig;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.configuration.ConfigurationSection;
 
 public class WarpsConfig extends MConfig {
 
@@ -17,6 +18,8 @@ public class WarpsConfig extends MConfig {
 
     @Override
     public void push() {
+        //keep the stored world names, for warps whose world is not loaded
+        ConfigurationSection stored = this.getSection("warps");
         //reinit the warps section
         this.set("warps", null);
         this.createSection("warps");
@@ -27,7 +30,7 @@ public class WarpsConfig extends MConfig {
             //information
             String warpName = warp.getName();
             Location loc = warp.getLocation();
-            String world = loc.getWorld().getName();
+            String world = loc.getWorld() != null ? loc.getWorld().getName() : stored.getString(warpName + ".world");
             double x = loc.getX(), y = loc.getY(), z = loc.getZ();
             float yaw = loc.getYaw(), pitch = loc.getPitch();
             //set data
