@@ -58,7 +58,7 @@ class WarpsPluginTest
 		server.start();
 		run("join op op");
 		assertEquals("op -> world 10.0 70.0 -5.0\n[op] \u00a7aYou've warped to \u00a76home\n", run("op /warp home"));
-		// The nether is not loaded after the restart, so deep has no world until it is saved again
+		// The nether is not loaded after the restart, so deep has no world; saving keeps its stored one
 		server.stop();
 		assertTrue(Files.readString(file).contains("    z: -5.0\n    yaw: 90.0\n    pitch: 15.0\n"));
 		assertTrue(Files.readString(file).contains("  deep:\n    world: nether\n    x: 1.0\n"));
