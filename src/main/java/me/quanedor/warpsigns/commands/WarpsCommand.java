@@ -16,10 +16,10 @@ public class WarpsCommand extends MCommand
 {
 	private WarpsManager wm;
 
-	public WarpsCommand(WarpsPlugin plu)
+	public WarpsCommand(WarpsPlugin pl)
 	{
 		super(Settings.PERMISSION_BASE, "warps", "&cYou do not have permission to this command.");
-		this.wm = plu.getWarpsManager();
+		this.wm = pl.getWarpsManager();
 	}
 
 	@Override
