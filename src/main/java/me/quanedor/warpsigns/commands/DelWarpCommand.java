@@ -15,9 +15,8 @@ public class DelWarpCommand extends MCommand
 
 	public DelWarpCommand(WarpsPlugin pl)
 	{
-		// Permission base and command name for MCommand; the no-permission text matches
-		// Settings.NO_PERM.
-		super(Settings.PERMISSION_BASE, "delwarp", "&cYou do not have permission to this command.");
+		// Permission base, command name and no-permission text for MCommand.
+		super(Settings.PERMISSION_BASE, "delwarp", Settings.NO_PERM);
 		this.wm = pl.getWarpsManager();
 	}
 
@@ -37,7 +36,7 @@ public class DelWarpCommand extends MCommand
 			}
 			else
 			{
-				sender.sendMessage(Util.colourize("&cWarp was not found."));
+				sender.sendMessage(Util.colourize(Settings.WARP_NOT_FOUND));
 			}
 		}
 		else

@@ -17,7 +17,7 @@ public class SetWarpCommand extends MCommand
 
 	public SetWarpCommand(WarpsPlugin pl)
 	{
-		super(Settings.PERMISSION_BASE, "setwarp", "&cYou do not have permission to this command.");
+		super(Settings.PERMISSION_BASE, "setwarp", Settings.NO_PERM);
 		this.wm = pl.getWarpsManager();
 	}
 

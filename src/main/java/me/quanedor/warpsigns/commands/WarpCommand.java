@@ -16,7 +16,7 @@ public class WarpCommand extends MCommand
 
 	public WarpCommand(WarpsPlugin pl)
 	{
-		super(Settings.PERMISSION_BASE, "warp", "&cYou do not have permission to this command.");
+		super(Settings.PERMISSION_BASE, "warp", Settings.NO_PERM);
 		this.wm = pl.getWarpsManager();
 	}
 
@@ -47,7 +47,7 @@ public class WarpCommand extends MCommand
 				}
 				else
 				{
-					sender.sendMessage(Util.colourize("&cWarp was not found."));
+					sender.sendMessage(Util.colourize(Settings.WARP_NOT_FOUND));
 				}
 			}
 			else

@@ -18,7 +18,7 @@ public class WarpsCommand extends MCommand
 
 	public WarpsCommand(WarpsPlugin pl)
 	{
-		super(Settings.PERMISSION_BASE, "warps", "&cYou do not have permission to this command.");
+		super(Settings.PERMISSION_BASE, "warps", Settings.NO_PERM);
 		this.wm = pl.getWarpsManager();
 	}
 
